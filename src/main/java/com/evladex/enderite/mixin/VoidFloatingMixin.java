@@ -50,7 +50,8 @@ public abstract class VoidFloatingMixin extends Entity {
             // Math.random stays below 1.
             enchantmentLevel = enchantmentLevel > 3 ? 3 : enchantmentLevel;
             float r = (float) Math.random();
-            if (r <= enchantmentLevel / 3.0) {
+            // Rolled once, when the game removes the item below the world, not on every tick of its fall
+            if (this.m_213877_() && r <= enchantmentLevel / 3.0) {
                 survives = true;
             }
             // ENDERITE_ITEMS stacks are kept whatever the roll.

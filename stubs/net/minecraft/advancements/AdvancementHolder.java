@@ -1,0 +1,7 @@
+// Stand-in for the game (Minecraft 1.20.4): only what the mod calls, not the game's code.
+package net.minecraft.advancements;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record AdvancementHolder(ResourceLocation id, Advancement value) {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game (Minecraft 1.20.4): only what the mod calls, not the game's code.
+package net.minecraft.advancements;
+
+public enum AdvancementType {
+    GOAL, CHALLENGE
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game (Minecraft 1.20.4): only what the mod calls, not the game's code.
+package net.minecraft.core;
+
+public record Holder<T>(T value) {
+}

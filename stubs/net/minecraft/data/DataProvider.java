@@ -1,0 +1,10 @@
+// Stand-in for the game (Minecraft 1.20.4): only what the mod calls, not the game's code.
+package net.minecraft.data;
+
+import java.util.concurrent.CompletableFuture;
+
+public interface DataProvider {
+    CompletableFuture<?> run(CachedOutput output);
+
+    String getName();
+}

@@ -1,0 +1,9 @@
+// Stand-in for the game (Minecraft 1.20.4): only what the mod calls, not the game's code.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class Block extends BlockBehaviour {
+    public Block(BlockBehaviour.Properties properties) {
+    }
+}
