@@ -93,10 +93,7 @@ public class ConfigBuilder {
     }
 
     public ConfigValueTypes.FloatValue defineInRange(String key, float defaultValue, float min, float max) {
-        float value = entry(key, defaultValue, min + " ~ " + max, inRange(min, max), number -> ((Number) number).floatValue());
-        // Written as the float reads, not as its widened double
-        written.set(at(key), Double.valueOf(Float.toString(value)));
-        return new ConfigValueTypes.FloatValue(value);
+        return new ConfigValueTypes.FloatValue(entry(key, defaultValue, min + " ~ " + max, inRange(min, max), number -> ((Number) number).floatValue()));
     }
 
     public ConfigValueTypes.DoubleValue defineInRange(String key, double defaultValue, double min, double max) {
@@ -110,7 +107,8 @@ public class ConfigBuilder {
     private <T> T entry(String key, T defaultValue, String range, Predicate<Object> valid, Function<Object, T> convert) {
         Object found = read.get(at(key));
         T value = found != null && valid.test(found) ? convert.apply(found) : defaultValue;
-        written.set(at(key), value);
+        // A float is written as it reads, not as its widened double
+        written.set(at(key), value instanceof Float number ? Double.valueOf(number.toString()) : value);
         writeComment(at(key), range);
         return value;
     }
