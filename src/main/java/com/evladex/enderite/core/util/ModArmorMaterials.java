@@ -23,17 +23,17 @@ import org.jetbrains.annotations.NotNull;
  */
 public enum ModArmorMaterials implements StringRepresentable, ArmorMaterial {
     ENDERITE("enderite",
-            (Integer) CommonConfig.EnderiteArmorDurabilityMultiplier.getValue(),
+            CommonConfig.EnderiteArmorDurabilityMultiplier.getValue(),
             Util.m_137469_(new EnumMap<>(ArmorItem.Type.class), (map) -> {
-                map.put(ArmorItem.Type.BOOTS, (Integer) CommonConfig.EnderiteBootsProtection.getValue());
-                map.put(ArmorItem.Type.LEGGINGS, (Integer) CommonConfig.EnderiteLeggingsProtection.getValue());
-                map.put(ArmorItem.Type.CHESTPLATE, (Integer) CommonConfig.EnderiteChestplateProtection.getValue());
-                map.put(ArmorItem.Type.HELMET, (Integer) CommonConfig.EnderiteHelmetProtection.getValue());
+                map.put(ArmorItem.Type.BOOTS, CommonConfig.EnderiteBootsProtection.getValue());
+                map.put(ArmorItem.Type.LEGGINGS, CommonConfig.EnderiteLeggingsProtection.getValue());
+                map.put(ArmorItem.Type.CHESTPLATE, CommonConfig.EnderiteChestplateProtection.getValue());
+                map.put(ArmorItem.Type.HELMET, CommonConfig.EnderiteHelmetProtection.getValue());
             }),
-            (Integer) CommonConfig.EnderiteArmorEnchantability.getValue(),
+            CommonConfig.EnderiteArmorEnchantability.getValue(),
             SoundEvents.f_11679_,
-            (Float) CommonConfig.EnderiteArmorToughness.getValue(),
-            (Float) CommonConfig.EnderiteArmorKnockbackResistance.getValue(),
+            CommonConfig.EnderiteArmorToughness.getValue(),
+            CommonConfig.EnderiteArmorKnockbackResistance.getValue(),
             () -> {
                 return Ingredient.m_43929_(ModItems.ENDERITE_INGOT.get());
             }),
@@ -43,17 +43,17 @@ public enum ModArmorMaterials implements StringRepresentable, ArmorMaterial {
      * are raised.
      */
     GILDED_ENDERITE("gilded_enderite",
-            (Integer) CommonConfig.EnderiteArmorDurabilityMultiplier.getValue() + 2,
+            CommonConfig.EnderiteArmorDurabilityMultiplier.getValue() + 2,
             Util.m_137469_(new EnumMap<>(ArmorItem.Type.class), (map) -> {
-                map.put(ArmorItem.Type.BOOTS, (Integer) CommonConfig.EnderiteBootsProtection.getValue());
-                map.put(ArmorItem.Type.LEGGINGS, (Integer) CommonConfig.EnderiteLeggingsProtection.getValue());
-                map.put(ArmorItem.Type.CHESTPLATE, (Integer) CommonConfig.EnderiteChestplateProtection.getValue());
-                map.put(ArmorItem.Type.HELMET, (Integer) CommonConfig.EnderiteHelmetProtection.getValue());
+                map.put(ArmorItem.Type.BOOTS, CommonConfig.EnderiteBootsProtection.getValue());
+                map.put(ArmorItem.Type.LEGGINGS, CommonConfig.EnderiteLeggingsProtection.getValue());
+                map.put(ArmorItem.Type.CHESTPLATE, CommonConfig.EnderiteChestplateProtection.getValue());
+                map.put(ArmorItem.Type.HELMET, CommonConfig.EnderiteHelmetProtection.getValue());
             }),
-            (Integer) CommonConfig.EnderiteArmorEnchantability.getValue() + 5,
+            CommonConfig.EnderiteArmorEnchantability.getValue() + 5,
             SoundEvents.f_11679_,
-            (Float) CommonConfig.EnderiteArmorToughness.getValue() + 0.5f,
-            (Float) CommonConfig.EnderiteArmorKnockbackResistance.getValue() + 0.1f,
+            CommonConfig.EnderiteArmorToughness.getValue() + 0.5f,
+            CommonConfig.EnderiteArmorKnockbackResistance.getValue() + 0.1f,
             () -> {
                 // Both materials repair with the plain enderite ingot.
                 return Ingredient.m_43929_(ModItems.ENDERITE_INGOT.get());

@@ -14,10 +14,10 @@ import org.jetbrains.annotations.NotNull;
  */
 public enum ModToolTiers implements Tier {
     ENDERITE( 5,
-            (Integer) CommonConfig.EnderiteToolsDurability.getValue(),
-            (Float) CommonConfig.EnderiteToolsEfficiency.getValue(),
+            CommonConfig.EnderiteToolsDurability.getValue(),
+            CommonConfig.EnderiteToolsEfficiency.getValue(),
             5.0F,
-            (Integer) CommonConfig.EnderiteToolsEnchantability.getValue(),
+            CommonConfig.EnderiteToolsEnchantability.getValue(),
             Ingredient.m_43929_(ModItems.ENDERITE_INGOT.get())),
 
      /**
@@ -25,10 +25,10 @@ public enum ModToolTiers implements Tier {
       * configured durability of 2000 gives 2223.
       */
      GILDED_ENDERITE(5,
-            (Integer) CommonConfig.EnderiteToolsDurability.getValue() + 223,
-            (Float) CommonConfig.EnderiteToolsEfficiency.getValue() + 0.5f,
+            CommonConfig.EnderiteToolsDurability.getValue() + 223,
+            CommonConfig.EnderiteToolsEfficiency.getValue() + 0.5f,
             5.5F,
-            (Integer) CommonConfig.EnderiteToolsEnchantability.getValue() + 5,
+            CommonConfig.EnderiteToolsEnchantability.getValue() + 5,
             Ingredient.m_43929_(ModItems.ENDERITE_INGOT.get()));
 
 

@@ -60,7 +60,7 @@ public abstract class ElytraLayerMixin<T extends LivingEntity, M extends EntityM
             // With the cape option on, a player uses the first skin texture if present, otherwise
             // the second only when the CAPE part is shown, otherwise the configured wings;
             // non-players always get the configured wings.
-            if ((Object) entity instanceof AbstractClientPlayer clientPlayer && ClientConfig.EnderiteElytraChestplateUseCapeTexture.getValue()) {
+            if (entity instanceof AbstractClientPlayer clientPlayer && ClientConfig.EnderiteElytraChestplateUseCapeTexture.getValue()) {
                 PlayerSkin playerSkin = clientPlayer.m_294544_();
                 if (playerSkin.f_290452_() != null) {
                     elytraLocation = playerSkin.f_290452_();
