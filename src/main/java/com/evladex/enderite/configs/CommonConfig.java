@@ -225,7 +225,7 @@ public class CommonConfig implements IConfigurator {
 
 
         // Closes "Armor". The helmet, leggings and boots entries above sit directly in "Armor",
-        // after "Armor Stats" was popped at line 171.
+        // after "Armor Stats" was popped above.
         builder.pop();
 
         // Tools
@@ -286,7 +286,7 @@ public class CommonConfig implements IConfigurator {
                         .comment("0 is disabled. It is in ticks. Default is 10.")
                         .defineInRange("EnderiteSwordAttackerHealthBoostEffectTime", 10, 0, 1000);
 
-            // Closes "Enderite Sword". "Teleport" was already popped at line 235, so the
+            // Closes "Enderite Sword". "Teleport" was already popped above, so the
             // levitation and health boost entries sit in the sword section.
             builder.pop();
 
